@@ -15,7 +15,12 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 
+import chatserver.ChatServer;
+
 import gnu.mapping.SimpleSymbol;
+
+import org.json.JSONObject;
+import org.junit.After;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -36,18 +42,39 @@ public abstract class App {
     final Deque<Intent> openedBy = new ArrayDeque<>();
     int toastsSeen;
     String opened;
+    ChatServer server;
 
     static void store(String tag, String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString(tag, json).commit();
     }
 
+    /** Starts the chat server stand-in on a free port (once) and the app, pointed at it. */
     Form start() {
+        if (server == null) {
+            try {
+                server = new ChatServer(0).start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        store("server", JSONObject.quote(server.url()));
         ActivityController<welcome> controller = Robolectric.buildActivity(welcome.class);
         screens.push(controller);
         openedBy.push(new Intent());
         controller.setup();
         follow();
         return screen();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    /** A second user: publishes a message straight to the server stand-in. */
+    void publish(String message) {
+        server.publish(message);
+        follow();
     }
 
     Form screen() { return screens.isEmpty() ? null : screens.peek().get(); }

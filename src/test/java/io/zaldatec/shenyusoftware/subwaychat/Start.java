@@ -25,6 +25,7 @@ public class Start extends App {
             case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
             case "pick": pick(action.trim().substring(5)); break;
             case "back": back(); break;
+            case "publish": publish(action.trim().substring(8)); break;
             case "wait": pass(Double.parseDouble(words[1])); break;
             default: throw new IllegalArgumentException("unknown action: " + action);
             }

@@ -57,6 +57,7 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod yail$Mnlist$Mnempty$Qu = prim("yail-list-empty?", 1, 1, a -> ((LList) a[0]).isEmpty());
     public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = prim("yail-list-get-item", 2, 2,
             a -> ((LList) a[0]).get(index(a[0], a[1])));
+    public static final ModuleMethod yail$Mnindex = prim("yail-index", 2, 2, a -> ((LList) a[1]).indexOf(a[0]) + 1);
     public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = prim("yail-list-add-to-list!", 2, 4095, a -> {
         ((LList) a[0]).addAll(Arrays.asList(a).subList(1, a.length));
         return Values.empty;
@@ -160,7 +161,7 @@ public class runtime extends ModuleBody {
             for (int i = 0; i < args.length; i++) converted[i] = toJava(args[i], types[i]);
             try {
                 Object result = m.invoke(target, converted);
-                return m.getReturnType() == void.class ? Values.empty : result;
+                return m.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
             } catch (IllegalAccessException e) {

@@ -182,7 +182,8 @@ public class chat$frame5 extends ModuleBody {
     }
 
     /**
-     * Sets the "sound" entry to true through method Lit33 of component Lit30.
+     * Reads the "sound" entry (true when it is not stored) through method Lit33 (GetValue) of
+     * component Lit30 (TinyDB1).
      */
     static Object lambda182() {
         return runtime.callComponentMethod(chat.Lit30, chat.Lit33, LList.list2("sound", Boolean.TRUE), chat.Lit954);
@@ -193,7 +194,7 @@ public class chat$frame5 extends ModuleBody {
     }
 
     /**
-     * Same call as lambda182, but it sets "tts" to false.
+     * Same call as lambda182, but it reads "tts" (false when it is not stored).
      */
     static Object lambda193() {
         return runtime.callComponentMethod(chat.Lit30, chat.Lit33, LList.list2("tts", Boolean.FALSE), chat.Lit1072);

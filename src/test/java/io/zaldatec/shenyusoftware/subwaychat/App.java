@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Player;
+import com.google.appinventor.components.runtime.TextToSpeech;
+import com.google.appinventor.components.runtime.WebViewer;
 
 import chatserver.ChatServer;
 
@@ -98,6 +102,45 @@ public abstract class App {
         follow();
     }
 
+    /** Stores the nickname, starts the app, enters the chat and waits for the room's keys. */
+    Form openChat() {
+        store("name", "\"Mika\"");
+        start();
+        click("Button1");
+        pass(1);
+        return screen();
+    }
+
+    /** The n-th bubble of the chat view: an avatar, then the sender and the text. */
+    ViewGroup bubble(int n) { return (ViewGroup) bubbles().getChildAt(n - 1); }
+
+    ViewGroup bubbles() { return (ViewGroup) ((ViewGroup) view("Chat_View1")).getChildAt(0); }
+
+    TextView bubbleLine(int n, int line) { return (TextView) ((ViewGroup) bubble(n).getChildAt(1)).getChildAt(line); }
+
+    void press(View view, boolean longClick) {
+        if (longClick) view.performLongClick();
+        else view.performClick();
+        follow();
+    }
+
+    void touch(String name, int action) {
+        view(name).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        follow();
+    }
+
+    /** The live page logs a line, which the WebViewer hands to the screen. */
+    void console(String line) {
+        ((WebViewer) component("Web_Viewer1")).console(line);
+        follow();
+    }
+
+    /** Lets simulated time pass on the main looper only (timers), with no time for answers. */
+    void idle(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        follow();
+    }
+
     /** Picks a button or list item of the dialog that is showing. */
     void pick(String label) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -171,6 +214,9 @@ public abstract class App {
             CharSequence[] items = shadowOf(dialog).getItems();
             for (int i = 0; items != null && i < items.length; i++) System.out.println("  item: " + items[i]);
         }
+        if (component("Web_Viewer1") instanceof WebViewer) System.out.println("web page: " + ((WebViewer) component("Web_Viewer1")).CurrentUrl());
+        if (component("Player1") instanceof Player) System.out.println("played: " + ((Player) component("Player1")).played);
+        if (component("TextToSpeech1") instanceof TextToSpeech) System.out.println("spoken: " + ((TextToSpeech) component("TextToSpeech1")).spoken);
     }
 
     private static void show(View view, String indent) {

@@ -1,5 +1,7 @@
 package io.zaldatec.shenyusoftware.subwaychat;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ public class Start extends App {
             case "back": back(); break;
             case "publish": publish(action.trim().substring(8)); break;
             case "wait": pass(Double.parseDouble(words[1])); break;
+            case "console": console(action.trim().substring(8)); break;
+            case "bubble": press(bubble(Integer.parseInt(words[1])), false); break;
+            case "hold": press(bubble(Integer.parseInt(words[1])), true); break;
+            case "avatar": press(bubble(Integer.parseInt(words[1])).getChildAt(0), false); break;
+            case "touch": touch(words[1], words[2].equals("down") ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP); break;
             default: throw new IllegalArgumentException("unknown action: " + action);
             }
             print(action.trim());

@@ -58,7 +58,7 @@ public class chat$frame1 extends ModuleBody {
         try {
             // The range runs from chat.Lit32 to the word count in steps of chat.Lit32, so an empty
             // text gives a count of zero and the body may never run.
-            runtime.yailForRange(frame.lambda$Fn159, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit625, "split at spaces")), chat.Lit626, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn159, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit625, "split at spaces")), chat.Lit626, "length of list"), chat.Lit32);
             // Marks the continuation as spent after a normal finish; handleException below stops
             // only a throw raised by invoking breakK and rethrows anything else.
             breakK.invoked = true;
@@ -160,7 +160,7 @@ public class chat$frame1 extends ModuleBody {
         frame.staticLink = this;
         frame.$Styail$Mnbreak$St = breakK;
         try {
-            runtime.yailForRange(frame.lambda$Fn166, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit738, "split at spaces")), chat.Lit739, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn166, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit738, "split at spaces")), chat.Lit739, "length of list"), chat.Lit32);
             breakK.invoked = true;
         } catch (Throwable th) {
             Continuation.handleException(th, breakK);
@@ -178,7 +178,7 @@ public class chat$frame1 extends ModuleBody {
         frame.staticLink = this;
         frame.$Styail$Mnbreak$St = breakK;
         try {
-            runtime.yailForRange(frame.lambda$Fn168, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit750, "split at spaces")), chat.Lit751, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn168, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit750, "split at spaces")), chat.Lit751, "length of list"), chat.Lit32);
             breakK.invoked = true;
         } catch (Throwable th) {
             Continuation.handleException(th, breakK);

@@ -58,7 +58,7 @@ public class chat$frame5 extends ModuleBody {
             chat$frame5$1frame6 frame = new chat$frame5$1frame6();
             frame.staticLink = this;
             frame.$Styail$Mnbreak$St = $Styail$Mnbreak$St;
-            runtime.yailForRange(frame.lambda$Fn179, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit895, "split at spaces")), chat.Lit896, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn179, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit895, "split at spaces")), chat.Lit896, "length of list"), chat.Lit32);
             // Marked invoked after normal completion so the break continuation can no longer be
             // resumed once the loop is over.
             $Styail$Mnbreak$St.invoked = true;
@@ -83,7 +83,7 @@ public class chat$frame5 extends ModuleBody {
             chat$frame5$1frame8 frame = new chat$frame5$1frame8();
             frame.staticLink = this;
             frame.$Styail$Mnbreak$St = $Styail$Mnbreak$St;
-            runtime.yailForRange(frame.lambda$Fn188, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit1012, "split at spaces")), chat.Lit1013, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn188, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit1012, "split at spaces")), chat.Lit1013, "length of list"), chat.Lit32);
             $Styail$Mnbreak$St.invoked = true;
         } catch (Throwable e) {
             Continuation.handleException(e, $Styail$Mnbreak$St);
@@ -119,7 +119,7 @@ public class chat$frame5 extends ModuleBody {
             chat$frame5$1frame7 frame = new chat$frame5$1frame7();
             frame.staticLink = this;
             frame.$Styail$Mnbreak$St = $Styail$Mnbreak$St;
-            runtime.yailForRange(frame.lambda$Fn186, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6)), chat.Lit1000, "split at spaces")), chat.Lit1001, "length of list"), chat.Lit32);
+            runtime.yailForRange(frame.lambda$Fn186, chat.Lit32, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all")), chat.Lit1000, "split at spaces")), chat.Lit1001, "length of list"), chat.Lit32);
             $Styail$Mnbreak$St.invoked = true;
         } catch (Throwable e) {
             Continuation.handleException(e, $Styail$Mnbreak$St);

@@ -56,8 +56,11 @@ public abstract class App {
 
     View view(String name) { return ((AndroidViewComponent) component(name)).getView(); }
 
+    /** Clicks a component, or with NAME#ID the card ID of a card view. */
     void click(String name) {
-        view(name).performClick();
+        String[] parts = name.split("#");
+        View view = view(parts[0]);
+        (parts.length > 1 ? view.findViewById(Integer.parseInt(parts[1])) : view).performClick();
         follow();
     }
 

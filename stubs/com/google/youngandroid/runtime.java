@@ -25,13 +25,14 @@ public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();
     public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
-    private interface Body {
+    /** The body of a primitive: what it does with its (already counted) arguments. */
+    public interface Body {
         Object run(Object[] a) throws Throwable;
     }
 
     private static final List<Body> bodies = new ArrayList<>();
 
-    private static ModuleMethod prim(String name, int min, int max, Body body) {
+    public static ModuleMethod prim(String name, int min, int max, Body body) {
         bodies.add(body);
         return new ModuleMethod($instance, bodies.size() - 1, name, min | (max << 12));
     }

@@ -52,7 +52,6 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod yail$Mnnot = prim("yail-not", 1, 1, a -> a[0] == Boolean.FALSE);
     public static final ModuleMethod yail$Mnequal$Qu = prim("yail-equal?", 2, 2, a -> yailEqual(a[0], a[1]));
     public static final ModuleMethod $Gr = prim(">", 2, 2, a -> compare(a) > 0);
-    public static final ModuleMethod $Ls = prim("<", 2, 2, a -> compare(a) < 0);
     public static final ModuleMethod make$Mnyail$Mnlist = prim("make-yail-list", 0, 4095, a -> new LList(Arrays.asList(a)));
     public static final ModuleMethod yail$Mnlist$Mnlength = prim("yail-list-length", 1, 1, a -> ((LList) a[0]).size());
     public static final ModuleMethod yail$Mnlist$Mnempty$Qu = prim("yail-list-empty?", 1, 1, a -> ((LList) a[0]).isEmpty());
@@ -125,8 +124,6 @@ public class runtime extends ModuleBody {
 
     // The current form's environment.
 
-    public static void setThisForm(Form form) { Form.setActiveForm(form); }
-
     public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object dflt) {
         return Form.getActiveForm().lookupGlobalVar(name, dflt);
     }
@@ -140,7 +137,7 @@ public class runtime extends ModuleBody {
         return nameOrComponent instanceof Symbol ? Form.getActiveForm().lookupInFormEnvironment((Symbol) nameOrComponent) : nameOrComponent;
     }
 
-    public static Object getProperty(Object component, Object property) {
+    private static Object getProperty(Object component, Object property) {
         return invoke(component(component), ((Symbol) property).getName(), new Object[0]);
     }
 

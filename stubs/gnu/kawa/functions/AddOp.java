@@ -28,7 +28,7 @@ public class AddOp extends Procedure {
         return a.doubleValue() + sign * b.doubleValue();
     }
 
-    public static boolean whole(Number n) {
+    private static boolean whole(Number n) {
         return n instanceof Integer || n instanceof Long || n instanceof Short || n instanceof Byte;
     }
 }

@@ -22,8 +22,6 @@ public class Button extends AndroidViewComponent {
 
     public void Text(String text) { ((TextView) getView()).setText(text); }
 
-    public boolean Enabled() { return getView().isEnabled(); }
-
     public void Enabled(boolean enabled) { getView().setEnabled(enabled); }
 
     public int BackgroundColor() { return backgroundColor; }

@@ -23,8 +23,6 @@ public class Clock extends AndroidNonvisibleComponent {
         if (!form.isFinishing()) EventDispatcher.dispatchEvent(this, "Timer");
     }
 
-    public int TimerInterval() { return interval; }
-
     public void TimerInterval(int interval) {
         this.interval = interval;
         if (enabled) TimerEnabled(true);

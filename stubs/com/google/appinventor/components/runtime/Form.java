@@ -42,8 +42,6 @@ public class Form extends Activity implements Component, ComponentContainer {
 
     public static Form getActiveForm() { return activeForm; }
 
-    public static void setActiveForm(Form form) { activeForm = form; }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

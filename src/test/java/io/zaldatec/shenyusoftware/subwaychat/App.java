@@ -183,9 +183,7 @@ public abstract class App {
                 try {
                     screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Form.class), next).setup());
                 } catch (ClassNotFoundException e) {
-                    System.out.println("screen " + next.getComponent().getClassName() + " is not there");
-                    openedBy.pop();
-                    screens.peek().resume();
+                    throw new IllegalStateException(e);
                 }
             } else if (top.isFinishing()) {
                 screens.pop().pause().stop().destroy();

@@ -725,6 +725,7 @@ public class chat extends Form implements Runnable {
     public Object history$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
         Object messages = Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit95, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent, "[\"", "\"]");
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(messages), Lit8, "is text empty?") != Boolean.FALSE) return Values.empty;
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.callComponentMethod(Lit30, Lit33, LList.list2("log", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, new LList(), Lit16, "make a list")), Lit15)), Lit12, "is list empty?") == Boolean.FALSE) return Values.empty;
         return runtime.yailForEach(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit43, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(messages, "\",\""), Lit9, "split"));
     }
 

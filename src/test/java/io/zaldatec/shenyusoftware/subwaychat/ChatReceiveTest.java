@@ -44,6 +44,11 @@ public class ChatReceiveTest extends App {
         assertEquals(server.url() + "/live/subway", ((WebViewer) component("Web_Viewer1")).CurrentUrl());
         receive("Bo|||||later|||||X|||||");
         assertEquals("later", line(2, 1));
+        back();
+        click("Button1");
+        pass(1);
+        assertEquals(1, bubbles().getChildCount());
+        assertEquals("later", line(1, 1));
     }
 
     @Test

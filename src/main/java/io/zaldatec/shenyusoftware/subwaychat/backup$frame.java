@@ -128,7 +128,7 @@ public class backup$frame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;
 		case 13:
-			if (!(arg1 instanceof backup)) {
+			if (!(arg1 instanceof Throwable)) {
 				return -786431;
 			}
 
@@ -361,12 +361,12 @@ public class backup$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 14:
-			if (!(arg1 instanceof backup)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				return -786430;
 			}
 
@@ -376,7 +376,7 @@ public class backup$frame extends ModuleBody {
 			}
 
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String)) {
+			if (!(arg4 instanceof Object[])) {
 				return -786428;
 			}
 
@@ -385,23 +385,19 @@ public class backup$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 15:
-			if (!(arg1 instanceof backup)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				return -786430;
 			}
 
 			ctx.value2 = arg2;
-			if (!(arg3 instanceof String)) {
-				return -786429;
-			}
-
+			// The third argument of selector 15 is accepted without any type check.
 			ctx.value3 = arg3;
-			// The fourth argument of selector 15 is accepted without any type check.
-			if (!true) {
+			if (!(arg4 instanceof Object[])) {
 				return -786428;
 			}
 

@@ -2057,7 +2057,7 @@ public class chat$frame extends ModuleBody {
                 i = 0;
                 break;
             case 35:
-                if (!(obj instanceof chat)) {
+                if (!(obj instanceof Throwable)) {
                     i = -786431;
                     break;
                 }
@@ -2438,12 +2438,12 @@ public class chat$frame extends ModuleBody {
                 i = 0;
                 break;
             case 36:
-                if (!(obj instanceof chat)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     i = -786430;
                     break;
                 }
@@ -2453,7 +2453,7 @@ public class chat$frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }
@@ -2463,22 +2463,18 @@ public class chat$frame extends ModuleBody {
                 i = 0;
                 break;
             case 37:
-                if (!(obj instanceof chat)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     i = -786430;
                     break;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    i = -786429;
-                    break;
-                }
                 callContext.value3 = obj3;
-                if (1 == 0) {
+                if (!(obj4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }

@@ -136,7 +136,7 @@ public class setting$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 13:
-        if (! (value1 instanceof setting))
+        if (! (value1 instanceof Throwable))
           return -786431;
         context.value1 = value1;
         context.proc = proc;
@@ -397,34 +397,32 @@ public class setting$frame extends ModuleBody
         context.pc = 4;
         return 0;
       case 14:
-        if (! (value1 instanceof setting))
+        if (! (value1 instanceof Component))
           return -786431;
         context.value1 = value1;
         // Each check fails with the code for its own position (-786430 for the second argument up
         // to -786428 for the fourth), so the first mismatch in order decides the result.
-        if (! (value2 instanceof Component))
+        if (! (value2 instanceof String))
           return -786430;
         context.value2 = value2;
         if (! (value3 instanceof String))
           return -786429;
         context.value3 = value3;
-        if (! (value4 instanceof String))
+        if (! (value4 instanceof Object[]))
           return -786428;
         context.value4 = value4;
         context.proc = proc;
         context.pc = 4;
         return 0;
       case 15:
-        if (! (value1 instanceof setting))
+        if (! (value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (! (value2 instanceof Component))
+        if (! (value2 instanceof String))
           return -786430;
         context.value2 = value2;
-        if (! (value3 instanceof String))
-          return -786429;
         context.value3 = value3;
-        if (true) {
+        if (value4 instanceof Object[]) {
           context.value4 = value4;
           context.proc = proc;
           context.pc = 4;

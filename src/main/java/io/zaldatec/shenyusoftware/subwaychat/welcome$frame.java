@@ -406,7 +406,7 @@ public class welcome$frame extends ModuleBody {
 			return 0;
 
 		case 13:
-			if (!(obj instanceof welcome)) {
+			if (!(obj instanceof Throwable)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
@@ -523,11 +523,11 @@ public class welcome$frame extends ModuleBody {
 			return 0;
 
 		case 14:
-			if (!(obj instanceof welcome)) {
+			if (!(obj instanceof Component)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
-			if (!(obj1 instanceof Component)) {
+			if (!(obj1 instanceof String)) {
 				return -786430;
 			}
 			callContext.value2 = obj1;
@@ -535,7 +535,7 @@ public class welcome$frame extends ModuleBody {
 				return -786429;
 			}
 			callContext.value3 = obj2;
-			if (!(obj3 instanceof String)) {
+			if (!(obj3 instanceof Object[])) {
 				return -786428;
 			}
 			callContext.value4 = obj3;
@@ -544,19 +544,16 @@ public class welcome$frame extends ModuleBody {
 			return 0;
 
 		case 15:
-			if (!(obj instanceof welcome)) {
+			if (!(obj instanceof Component)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
-			if (!(obj1 instanceof Component)) {
+			if (!(obj1 instanceof String)) {
 				return -786430;
 			}
 			callContext.value2 = obj1;
-			if (!(obj2 instanceof String)) {
-				return -786429;
-			}
 			callContext.value3 = obj2;
-			if (1 == 0) {
+			if (!(obj3 instanceof Object[])) {
 				return -786428;
 			}
 			callContext.value4 = obj3;

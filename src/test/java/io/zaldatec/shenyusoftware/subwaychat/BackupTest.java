@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.TinyDB;
 
+import gnu.expr.ModuleMethod;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,13 +100,17 @@ public class BackupTest extends App {
     }
 
     @Test
-    public void theBackTileAndLabelCloseTheScreen() {
+    public void theBackTileAndLabelCloseTheScreen() throws Throwable {
         open(null);
         click("Horizontal_Arrangement5");
         assertTrue(screen() instanceof welcome);
         click("Label2");
         assertTrue(screen() instanceof backup);
         click("Label2");
+        assertTrue(screen() instanceof welcome);
+        click("Label2");
+        assertEquals(Boolean.TRUE, new ModuleMethod(((backup) screen()).frame, 14, "dispatchEvent", 16388).apply4(component("Label2"), "Label2", "Click", new Object[0]));
+        follow();
         assertTrue(screen() instanceof welcome);
     }
 }

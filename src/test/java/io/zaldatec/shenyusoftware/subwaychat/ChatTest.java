@@ -23,6 +23,8 @@ import com.google.appinventor.components.runtime.TextToSpeech;
 
 import chatserver.ChatServer;
 
+import gnu.expr.ModuleMethod;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -248,11 +250,13 @@ public class ChatTest extends App {
     }
 
     @Test
-    public void errorOccurredAlertsItsMessage() {
+    public void errorOccurredAlertsItsMessage() throws Throwable {
         openChat();
         server.stop();
         click("Label4");
         pass(1);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to get a response with the specified URL"));
+        new ModuleMethod(((chat) screen()).frame, 35, "process-exception", 4097).apply1(new RuntimeException("broken"));
+        assertEquals("broken", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import gnu.expr.ModuleMethod;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,7 +103,7 @@ public class SettingTest extends App {
     }
 
     @Test
-    public void anErrorInAHandlerIsAlertedByNotifier1WithItsMessage() {
+    public void anErrorInAHandlerIsAlertedByNotifier1WithItsMessage() throws Throwable {
         start();
         store("name", "{");
         click("Vertical_Arrangement3");
@@ -109,5 +111,7 @@ public class SettingTest extends App {
         assertTrue(lastToast(), lastToast().startsWith("org.json.JSONException"));
         // Notifier1's alert is short; the form's own fallback for an unhandled error is long.
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+        new ModuleMethod(((setting) screen()).frame, 13, "process-exception", 4097).apply1(new RuntimeException("broken"));
+        assertEquals("broken", lastToast());
     }
 }

@@ -84,6 +84,21 @@ public class WelcomeTest extends App {
     }
 
     @Test
+    public void frameHandsOnExceptionsAndEventsToTheForm() throws Throwable {
+        store("name", "\"Mika\"");
+        welcome screen = (welcome) start();
+        new ModuleMethod(screen.frame, 13, "process-exception", 4097).apply1(new RuntimeException("broken"));
+        assertEquals("broken", lastToast());
+        Object image2 = component("Image2"), button1 = component("Button1");
+        new ModuleMethod(screen.frame, 15, "dispatchGenericEvent", 16388).apply4(image2, "Click", Boolean.TRUE, new Object[0]);
+        follow();
+        assertEquals("setting", opened);
+        assertEquals(Boolean.TRUE, new ModuleMethod(screen.frame, 14, "dispatchEvent", 16388).apply4(button1, "Button1", "Click", new Object[0]));
+        follow();
+        assertEquals("chat", opened);
+    }
+
+    @Test
     public void anEventWithNoBoundHandlerRunsNothing() {
         start();
         assertFalse(screen().dispatchEvent((Label) component("Label1"), "Label1", "Click", new Object[0]));

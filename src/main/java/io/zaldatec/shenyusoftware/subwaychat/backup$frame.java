@@ -31,7 +31,6 @@ public class backup$frame extends ModuleBody {
 				$main.androidLogForm(arg1);
 				return Values.empty;
 			case 4: {
-				backup form = this.$main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -41,11 +40,10 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "lookup-in-form-environment", 1, arg1);
 				}
 
-				return form.lookupInFormEnvironment(symbol);
+				return $main.lookupInFormEnvironment(symbol);
 			}
 			case 6: {
-				boolean bool;
-				backup form = this.$main;
+				boolean bound;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -53,10 +51,10 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "is-bound-in-form-environment", 1, arg1);
 				}
 
-				bool = form.isBoundInFormEnvironment(symbol);
+				bound = $main.isBoundInFormEnvironment(symbol);
 				// Returns the shared Boolean constants, because callers such as
 				// dispatchGenericEvent test falsehood by identity against Boolean.FALSE.
-				return bool ? Boolean.TRUE : Boolean.FALSE;
+				return bound ? Boolean.TRUE : Boolean.FALSE;
 			}
 			case 11:
 				$main.addToFormDoAfterCreation(arg1);
@@ -150,7 +148,6 @@ public class backup$frame extends ModuleBody {
 		try {
 			switch (proc.selector) {
 			case 3: {
-				backup form = this.$main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -158,13 +155,12 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "add-to-form-environment", 1, arg1);
 				}
 
-				form.addToFormEnvironment(symbol, arg2);
+				$main.addToFormEnvironment(symbol, arg2);
 				return Values.empty;
 			}
 			// Selector 4 is also handled in apply1 and match1. This two-argument form passes arg2
 			// on to the lookup as a second parameter.
 			case 4: {
-				backup form = this.$main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -172,10 +168,9 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "lookup-in-form-environment", 1, arg1);
 				}
 
-				return form.lookupInFormEnvironment(symbol, arg2);
+				return $main.lookupInFormEnvironment(symbol, arg2);
 			}
 			case 7: {
-				backup form = this.$main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) arg1;
@@ -183,7 +178,7 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "add-to-global-var-environment", 1, arg1);
 				}
 
-				form.addToGlobalVarEnvironment(symbol, arg2);
+				$main.addToGlobalVarEnvironment(symbol, arg2);
 				return Values.empty;
 			}
 			case 8:
@@ -271,7 +266,6 @@ public class backup$frame extends ModuleBody {
 				$main.addToComponents(arg1, arg2, arg3, arg4);
 				return Values.empty;
 			case 14: {
-				backup form = this.$main;
 				Component component;
 				try {
 					component = (Component) arg1;
@@ -279,32 +273,31 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "dispatchEvent", 1, arg1);
 				}
 
-				String str1;
+				String componentName;
 				try {
-					str1 = (String) arg2;
+					componentName = (String) arg2;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchEvent", 2, arg2);
 				}
 
-				String str2;
+				String eventName;
 				try {
-					str2 = (String) arg3;
+					eventName = (String) arg3;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchEvent", 3, arg3);
 				}
 
-				Object[] arrObject;
+				Object[] args;
 				try {
-					arrObject = (Object[]) arg4;
+					args = (Object[]) arg4;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchEvent", 4, arg4);
 				}
 
-				boolean bool = form.dispatchEvent(component, str1, str2, arrObject);
-				return bool ? Boolean.TRUE : Boolean.FALSE;
+				boolean handled = $main.dispatchEvent(component, componentName, eventName, args);
+				return handled ? Boolean.TRUE : Boolean.FALSE;
 			}
 			case 15: {
-				backup form = this.$main;
 				Component component;
 				try {
 					component = (Component) arg1;
@@ -312,30 +305,30 @@ public class backup$frame extends ModuleBody {
 					throw new WrongType(ccastexcep, "dispatchGenericEvent", 1, arg1);
 				}
 
-				String str;
+				String eventName;
 				try {
-					str = (String) arg2;
+					eventName = (String) arg2;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchGenericEvent", 2, arg2);
 				}
 
-				boolean bool;
+				boolean notAlreadyHandled;
 				try {
 					// Only the exact Boolean.FALSE object counts as false. Any other value,
 					// including null, counts as true. No cast is made here.
-					bool = arg3 != Boolean.FALSE;
+					notAlreadyHandled = arg3 != Boolean.FALSE;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchGenericEvent", 3, arg3);
 				}
 
-				Object[] arrObject;
+				Object[] args;
 				try {
-					arrObject = (Object[]) arg4;
+					args = (Object[]) arg4;
 				} catch (ClassCastException ccastexcep) {
 					throw new WrongType(ccastexcep, "dispatchGenericEvent", 4, arg4);
 				}
 
-				form.dispatchGenericEvent(component, str, bool, arrObject);
+				$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 				return Values.empty;
 			}
 			default:

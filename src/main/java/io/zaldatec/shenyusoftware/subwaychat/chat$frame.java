@@ -1820,30 +1820,30 @@ public class chat$frame extends ModuleBody {
      * list exactly the same set.
      */
     public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
-        Object obj4;
+        Object result;
         switch (moduleMethod.selector) {
             case 66:
-                obj4 = chat.lambda28(obj, obj2, obj3);
+                result = chat.lambda28(obj, obj2, obj3);
                 break;
             case 67:
-                obj4 = chat.lambda30(obj, obj2, obj3);
+                result = chat.lambda30(obj, obj2, obj3);
                 break;
             case 72:
-                obj4 = chat.lambda34(obj, obj2, obj3);
+                result = chat.lambda34(obj, obj2, obj3);
                 break;
             case 73:
-                obj4 = chat.lambda36(obj, obj2, obj3);
+                result = chat.lambda36(obj, obj2, obj3);
                 break;
             case 232:
                 // The console-message event passes its three values straight through, unchecked.
                 // Any type conversion happens inside the handler.
-                obj4 = this.$main.Web_Viewer1$OnConsoleMessage(obj, obj2, obj3);
+                result = this.$main.Web_Viewer1$OnConsoleMessage(obj, obj2, obj3);
                 break;
             default:
-                obj4 = super.apply3(moduleMethod, obj, obj2, obj3);
+                result = super.apply3(moduleMethod, obj, obj2, obj3);
                 break;
         }
-        return obj4;
+        return result;
     }
 
     /**
@@ -1909,14 +1909,14 @@ public class chat$frame extends ModuleBody {
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) {
         try {
-            Object obj2;
+            Object result;
             switch (moduleMethod.selector) {
                 case 23:
-                    obj2 = this.$main.getSimpleName(obj);
+                    result = this.$main.getSimpleName(obj);
                     break;
                 case 24:
                     this.$main.androidLogForm(obj);
-                    obj2 = Values.empty;
+                    result = Values.empty;
                     break;
                 // Selector 26 also appears in apply2. lookup-in-form-environment accepts one or
                 // two arguments, and each count is dispatched separately.
@@ -1930,7 +1930,7 @@ public class chat$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    obj2 = this.$main.lookupInFormEnvironment(symbol);
+                    result = this.$main.lookupInFormEnvironment(symbol);
                     break;
                 }
                 case 28: {
@@ -1943,57 +1943,57 @@ public class chat$frame extends ModuleBody {
                     // The Java boolean becomes the shared Boolean.TRUE or Boolean.FALSE instance.
                     // Elsewhere in this class, false is detected by identity with Boolean.FALSE,
                     // so a freshly made Boolean would not compare equal.
-                    obj2 = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
                 case 33:
                     // addToFormDoAfterCreation, sendError and processException return nothing.
                     // Their cases yield Values.empty.
                     this.$main.addToFormDoAfterCreation(obj);
-                    obj2 = Values.empty;
+                    result = Values.empty;
                     break;
                 case 34:
                     this.$main.sendError(obj);
-                    obj2 = Values.empty;
+                    result = Values.empty;
                     break;
                 case 35:
                     this.$main.processException(obj);
-                    obj2 = Values.empty;
+                    result = Values.empty;
                     break;
                 case 54:
-                    obj2 = chat.lambda17(obj);
+                    result = chat.lambda17(obj);
                     break;
                 case 56:
-                    obj2 = chat.lambda20(obj);
+                    result = chat.lambda20(obj);
                     break;
                 case 69:
-                    obj2 = chat.lambda31(obj);
+                    result = chat.lambda31(obj);
                     break;
                 case 70:
-                    obj2 = chat.lambda33(obj);
+                    result = chat.lambda33(obj);
                     break;
                 case 87:
-                    obj2 = chat.lambda49(obj);
+                    result = chat.lambda49(obj);
                     break;
                 case 88:
-                    obj2 = chat.lambda51(obj);
+                    result = chat.lambda51(obj);
                     break;
                 case 227:
-                    obj2 = chat$frame1.lambda164(obj);
+                    result = chat$frame1.lambda164(obj);
                     break;
                 case 238:
-                    obj2 = chat$frame5.lambda184(obj);
+                    result = chat$frame5.lambda184(obj);
                     break;
                 case 264:
                     // Selector 264 calls lambda209cont with the single argument as is. It is the
                     // only one-argument case whose name ends in cont.
-                    obj2 = chat.lambda209cont(obj);
+                    result = chat.lambda209cont(obj);
                     break;
                 default:
-                    obj2 = super.apply1(moduleMethod, obj);
+                    result = super.apply1(moduleMethod, obj);
                     break;
             }
-            return obj2;
+            return result;
         } catch (Throwable thrown) {
             // The throwable is passed through rethrow rather than wrapped. Callers catch the same
             // exception type the handler raised.
@@ -2003,7 +2003,7 @@ public class chat$frame extends ModuleBody {
 
     /**
      * Admission checks for one-argument calls. Selectors 26 and 28 require a Symbol, and 35
-     * requires a chat instance. The rest take any object.
+     * requires a Throwable. The rest take any object.
      */
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         int i;
@@ -2133,9 +2133,7 @@ public class chat$frame extends ModuleBody {
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
         try {
-            // Despite its name, this variable holds the result of whichever case runs, not only
-            // the lookup.
-            Object lookupInFormEnvironment;
+            Object result;
             switch (moduleMethod.selector) {
                 // Symbol-keyed environment updates cast only the first argument. The second is the
                 // value and is stored with any type.
@@ -2147,7 +2145,7 @@ public class chat$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
                     this.$main.addToFormEnvironment(symbol, obj2);
-                    lookupInFormEnvironment = Values.empty;
+                    result = Values.empty;
                     break;
                 }
                 // Two-argument form of lookup-in-form-environment. The second argument is passed
@@ -2160,7 +2158,7 @@ public class chat$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    lookupInFormEnvironment = this.$main.lookupInFormEnvironment(symbol, obj2);
+                    result = this.$main.lookupInFormEnvironment(symbol, obj2);
                     break;
                 }
                 case 29: {
@@ -2171,44 +2169,44 @@ public class chat$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
                     this.$main.addToGlobalVarEnvironment(symbol, obj2);
-                    lookupInFormEnvironment = Values.empty;
+                    result = Values.empty;
                     break;
                 }
                 // addToEvents and addToGlobalVars take both arguments untyped. They return
                 // nothing, so the case yields Values.empty.
                 case 30:
                     this.$main.addToEvents(obj, obj2);
-                    lookupInFormEnvironment = Values.empty;
+                    result = Values.empty;
                     break;
                 case 32:
                     this.$main.addToGlobalVars(obj, obj2);
-                    lookupInFormEnvironment = Values.empty;
+                    result = Values.empty;
                     break;
                 case 38:
                     // lookupHandler's result is returned directly. Whatever it yields for an
                     // unknown pair is passed on to the caller.
-                    lookupInFormEnvironment = this.$main.lookupHandler(obj, obj2);
+                    result = this.$main.lookupHandler(obj, obj2);
                     break;
                 // Screen and component events with two parameters are routed here. Those are
                 // OtherScreenClosed, UserImageClick, GotCustomChooseDialog and
                 // ListPickerSelection. Their handlers receive both values unchecked.
                 case 97:
-                    lookupInFormEnvironment = this.$main.chat$OtherScreenClosed(obj, obj2);
+                    result = this.$main.chat$OtherScreenClosed(obj, obj2);
                     break;
                 case 129:
-                    lookupInFormEnvironment = this.$main.Chat_View1$UserImageClick(obj, obj2);
+                    result = this.$main.Chat_View1$UserImageClick(obj, obj2);
                     break;
                 case 246:
-                    lookupInFormEnvironment = this.$main.Notifier1$GotCustomChooseDialog(obj, obj2);
+                    result = this.$main.Notifier1$GotCustomChooseDialog(obj, obj2);
                     break;
                 case 247:
-                    lookupInFormEnvironment = this.$main.Notifier1$ListPickerSelection(obj, obj2);
+                    result = this.$main.Notifier1$ListPickerSelection(obj, obj2);
                     break;
                 default:
-                    lookupInFormEnvironment = super.apply2(moduleMethod, obj, obj2);
+                    result = super.apply2(moduleMethod, obj, obj2);
                     break;
             }
-            return lookupInFormEnvironment;
+            return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2319,13 +2317,12 @@ public class chat$frame extends ModuleBody {
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            // Holds the result of any case, not only dispatchEvent.
-            Object dispatchEvent;
+            Object result;
             switch (moduleMethod.selector) {
                 case 31:
                     // addToComponents takes its four arguments untyped and returns nothing.
                     this.$main.addToComponents(obj, obj2, obj3, obj4);
-                    dispatchEvent = Values.empty;
+                    result = Values.empty;
                     break;
                 case 36: {
                     Component component;
@@ -2357,7 +2354,7 @@ public class chat$frame extends ModuleBody {
                     }
                     // dispatchEvent's boolean is turned into the shared Boolean instances, as in
                     // apply1, so identity checks against Boolean.FALSE hold.
-                    dispatchEvent = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
                 case 37: {
@@ -2385,35 +2382,35 @@ public class chat$frame extends ModuleBody {
                     // false, by reference comparison. null or any other object, including a
                     // separately made Boolean false, counts as true.
                     this.$main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
-                    dispatchEvent = Values.empty;
+                    result = Values.empty;
                     break;
                 }
                 // Handlers with four parameters receive them as untyped objects. This includes the
                 // GotText events and ErrorOccurred. Any checking of those values is done inside
                 // each handler.
                 case 96:
-                    dispatchEvent = this.$main.chat$ErrorOccurred(obj, obj2, obj3, obj4);
+                    result = this.$main.chat$ErrorOccurred(obj, obj2, obj3, obj4);
                     break;
                 case 235:
-                    dispatchEvent = this.$main.WebPub$GotText(obj, obj2, obj3, obj4);
+                    result = this.$main.WebPub$GotText(obj, obj2, obj3, obj4);
                     break;
                 case 243:
-                    dispatchEvent = this.$main.WebSub$GotText(obj, obj2, obj3, obj4);
+                    result = this.$main.WebSub$GotText(obj, obj2, obj3, obj4);
                     break;
                 case 251:
-                    dispatchEvent = this.$main.history$GotText(obj, obj2, obj3, obj4);
+                    result = this.$main.history$GotText(obj, obj2, obj3, obj4);
                     break;
                 case 279:
-                    dispatchEvent = this.$main.keyServe$GotText(obj, obj2, obj3, obj4);
+                    result = this.$main.keyServe$GotText(obj, obj2, obj3, obj4);
                     break;
                 case 282:
-                    dispatchEvent = this.$main.Web1$GotText(obj, obj2, obj3, obj4);
+                    result = this.$main.Web1$GotText(obj, obj2, obj3, obj4);
                     break;
                 default:
-                    dispatchEvent = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                    result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                     break;
             }
-            return dispatchEvent;
+            return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2551,23 +2548,23 @@ public class chat$frame extends ModuleBody {
      * it needs no rethrow wrapper.
      */
     public Object applyN(ModuleMethod moduleMethod, Object[] objArr) throws Throwable {
-        Object obj;
+        Object result;
         switch (moduleMethod.selector) {
             case 130:
                 // The Chat_View1 click handlers take eleven positional values. The array must hold
                 // at least indices 0 to 10, or the element access throws
                 // ArrayIndexOutOfBoundsException before the handler runs. Extra elements beyond
                 // index 10 are ignored.
-                obj = this.$main.Chat_View1$LongClick(objArr[0], objArr[1], objArr[2], objArr[3], objArr[4], objArr[5], objArr[6], objArr[7], objArr[8], objArr[9], objArr[10]);
+                result = this.$main.Chat_View1$LongClick(objArr[0], objArr[1], objArr[2], objArr[3], objArr[4], objArr[5], objArr[6], objArr[7], objArr[8], objArr[9], objArr[10]);
                 break;
             case 131:
-                obj = this.$main.Chat_View1$Click(objArr[0], objArr[1], objArr[2], objArr[3], objArr[4], objArr[5], objArr[6], objArr[7], objArr[8], objArr[9], objArr[10]);
+                result = this.$main.Chat_View1$Click(objArr[0], objArr[1], objArr[2], objArr[3], objArr[4], objArr[5], objArr[6], objArr[7], objArr[8], objArr[9], objArr[10]);
                 break;
             default:
-                obj = super.applyN(moduleMethod, objArr);
+                result = super.applyN(moduleMethod, objArr);
                 break;
         }
-        return obj;
+        return result;
     }
 
     /**

@@ -31,18 +31,18 @@ public class setting$frame extends ModuleBody
   {
     try
       {
-        Object localObject;
+        Object result;
         Symbol symbol;
         switch (paramModuleMethod.selector)
           {
           case 1:
-            localObject = this.$main.getSimpleName(paramObject);
+            result = this.$main.getSimpleName(paramObject);
             break;
           case 2:
             this.$main.androidLogForm(paramObject);
             // Procedures with no result return Values.empty, the Scheme "no values" object, not
             // null.
-            localObject = Values.empty;
+            result = Values.empty;
             break;
           case 4:
             try
@@ -55,7 +55,7 @@ public class setting$frame extends ModuleBody
                 // position of the bad argument.
                 throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
               }
-            localObject = this.$main.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             break;
           case 6:
             try
@@ -66,32 +66,32 @@ public class setting$frame extends ModuleBody
               {
                 throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
               }
-            localObject = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
           case 11:
             this.$main.addToFormDoAfterCreation(paramObject);
-            localObject = Values.empty;
+            result = Values.empty;
             break;
           case 12:
             this.$main.sendError(paramObject);
-            localObject = Values.empty;
+            result = Values.empty;
             break;
           case 13:
             this.$main.processException(paramObject);
-            localObject = Values.empty;
+            result = Values.empty;
             break;
           default:
             // Selectors not listed here are left to ModuleBody, which handles unknown or
             // wrong-arity calls.
-            localObject = super.apply1(paramModuleMethod, paramObject);
+            result = super.apply1(paramModuleMethod, paramObject);
             break;
           }
-        return localObject;
+        return result;
       }
     catch (Throwable thrown)
       {
         // Checked exceptions from the screen methods pass out unchanged; writing "throw" before
-        // the call tells the compiler this path ends, so localObject needs no value here.
+        // the call tells the compiler this path ends, so result needs no value here.
         throw sneakyThrow(thrown);
       }
   }
@@ -158,7 +158,7 @@ public class setting$frame extends ModuleBody
    */
   public Object apply2 (ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) {
     try {
-      Object localObject;
+      Object result;
       Symbol symbol;
       switch (paramModuleMethod.selector) {
       case 3:
@@ -168,7 +168,7 @@ public class setting$frame extends ModuleBody
           throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
         }
         this.$main.addToFormEnvironment(symbol, paramObject2);
-        localObject = Values.empty;
+        result = Values.empty;
         break;
       // Selector 4 also appears in apply1, so lookup-in-form-environment takes an optional second
       // argument that is passed straight through.
@@ -178,7 +178,7 @@ public class setting$frame extends ModuleBody
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
         }
-        localObject = this.$main.lookupInFormEnvironment(symbol, paramObject2);
+        result = this.$main.lookupInFormEnvironment(symbol, paramObject2);
         break;
       case 7:
         try {
@@ -187,29 +187,29 @@ public class setting$frame extends ModuleBody
           throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
         }
         this.$main.addToGlobalVarEnvironment(symbol, paramObject2);
-        localObject = Values.empty;
+        result = Values.empty;
         break;
       case 8:
         this.$main.addToEvents(paramObject1, paramObject2);
-        localObject = Values.empty;
+        result = Values.empty;
         break;
       case 10:
         this.$main.addToGlobalVars(paramObject1, paramObject2);
-        localObject = Values.empty;
+        result = Values.empty;
         break;
       // Handler lookup and the OtherScreenClosed event receive both arguments with no type check
       // here or in match2.
       case 16:
-        localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+        result = this.$main.lookupHandler(paramObject1, paramObject2);
         break;
       case 21:
-        localObject = this.$main.setting$OtherScreenClosed(paramObject1, paramObject2);
+        result = this.$main.setting$OtherScreenClosed(paramObject1, paramObject2);
         break;
       default:
-        localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+        result = super.apply2(paramModuleMethod, paramObject1, paramObject2);
         break;
       }
-      return localObject;
+      return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -283,19 +283,19 @@ public class setting$frame extends ModuleBody
   {
     try
       {
-        Object localObject;
+        Object result;
         Component component;
-        String string1;
+        String eventName;
         Object[] args;
         switch (paramModuleMethod.selector)
           {
           case 9:
             this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
-            localObject = Values.empty;
+            result = Values.empty;
             break;
           case 14:
             {
-              String string2;
+              String componentName;
               try
                 {
                   // Each argument is cast in order, so the first argument of the wrong type is the
@@ -308,7 +308,7 @@ public class setting$frame extends ModuleBody
                 }
               try
                 {
-                  string1 = (String)paramObject2;
+                  componentName = (String)paramObject2;
                 }
               catch (ClassCastException e)
                 {
@@ -316,7 +316,7 @@ public class setting$frame extends ModuleBody
                 }
               try
                 {
-                  string2 = (String)paramObject3;
+                  eventName = (String)paramObject3;
                 }
               catch (ClassCastException e)
                 {
@@ -332,7 +332,7 @@ public class setting$frame extends ModuleBody
                 }
               // dispatchEvent's boolean is boxed to the shared constants for the identity tests
               // used on the Scheme side.
-              localObject = this.$main.dispatchEvent(component, string1, string2, args) ? Boolean.TRUE : Boolean.FALSE;
+              result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
               break;
             }
           case 15:
@@ -346,7 +346,7 @@ public class setting$frame extends ModuleBody
               }
             try
               {
-                string1 = (String)paramObject2;
+                eventName = (String)paramObject2;
               }
             catch (ClassCastException e)
               {
@@ -362,17 +362,17 @@ public class setting$frame extends ModuleBody
               }
             // In Scheme only #f is false, so any value other than Boolean.FALSE, including null or
             // 0, turns the flag on.
-            this.$main.dispatchGenericEvent(component, string1, paramObject3 != Boolean.FALSE, args);
-            localObject = Values.empty;
+            this.$main.dispatchGenericEvent(component, eventName, paramObject3 != Boolean.FALSE, args);
+            result = Values.empty;
             break;
           case 20:
-            localObject = this.$main.setting$ErrorOccurred(paramObject1, paramObject2, paramObject3, paramObject4);
+            result = this.$main.setting$ErrorOccurred(paramObject1, paramObject2, paramObject3, paramObject4);
             break;
           default:
-            localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+            result = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
             break;
           }
-        return localObject;
+        return result;
       }
     catch (Throwable thrown)
       {
@@ -446,235 +446,235 @@ public class setting$frame extends ModuleBody
    */
   public Object apply0 (ModuleMethod paramModuleMethod) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (paramModuleMethod.selector)
       {
       case 17:
         // Static bodies that do not read $main.
-        localObject = setting.lambda2();
+        result = setting.lambda2();
         break;
       case 18:
         // Runs the screen's definitions on $main and returns no values.
         this.$main.$define();
-        localObject = Values.empty;
+        result = Values.empty;
         break;
       case 19:
-        localObject = setting.lambda3();
+        result = setting.lambda3();
         break;
       case 22:
         // Event handlers are instance methods on $main; their return value is passed back as the
         // call's result.
-        localObject = this.$main.setting$Initialize();
+        result = this.$main.setting$Initialize();
         break;
       case 23:
-        localObject = setting.lambda4();
+        result = setting.lambda4();
         break;
       case 24:
-        localObject = setting.lambda5();
+        result = setting.lambda5();
         break;
       case 25:
-        localObject = setting.lambda6();
+        result = setting.lambda6();
         break;
       case 26:
-        localObject = setting.lambda7();
+        result = setting.lambda7();
         break;
       case 27:
-        localObject = setting.lambda8();
+        result = setting.lambda8();
         break;
       case 28:
-        localObject = setting.lambda9();
+        result = setting.lambda9();
         break;
       case 29:
-        localObject = this.$main.Horizontal_Arrangement4$Click();
+        result = this.$main.Horizontal_Arrangement4$Click();
         break;
       case 30:
-        localObject = setting.lambda10();
+        result = setting.lambda10();
         break;
       case 31:
-        localObject = setting.lambda11();
+        result = setting.lambda11();
         break;
       case 32:
-        localObject = this.$main.Label2$Click();
+        result = this.$main.Label2$Click();
         break;
       case 33:
-        localObject = setting.lambda12();
+        result = setting.lambda12();
         break;
       case 34:
-        localObject = setting.lambda13();
+        result = setting.lambda13();
         break;
       case 35:
-        localObject = setting.lambda14();
+        result = setting.lambda14();
         break;
       case 36:
-        localObject = setting.lambda15();
+        result = setting.lambda15();
         break;
       case 37:
-        localObject = setting.lambda16();
+        result = setting.lambda16();
         break;
       case 38:
-        localObject = setting.lambda17();
+        result = setting.lambda17();
         break;
       case 39:
-        localObject = setting.lambda18();
+        result = setting.lambda18();
         break;
       case 40:
-        localObject = setting.lambda19();
+        result = setting.lambda19();
         break;
       case 41:
-        localObject = setting.lambda20();
+        result = setting.lambda20();
         break;
       case 42:
-        localObject = setting.lambda21();
+        result = setting.lambda21();
         break;
       case 43:
-        localObject = setting.lambda22();
+        result = setting.lambda22();
         break;
       case 44:
-        localObject = setting.lambda23();
+        result = setting.lambda23();
         break;
       case 45:
-        localObject = setting.lambda24();
+        result = setting.lambda24();
         break;
       case 46:
-        localObject = setting.lambda25();
+        result = setting.lambda25();
         break;
       case 47:
-        localObject = setting.lambda26();
+        result = setting.lambda26();
         break;
       case 48:
-        localObject = setting.lambda27();
+        result = setting.lambda27();
         break;
       case 49:
-        localObject = setting.lambda28();
+        result = setting.lambda28();
         break;
       case 50:
-        localObject = setting.lambda29();
+        result = setting.lambda29();
         break;
       case 51:
-        localObject = this.$main.Text_Box1$OnTextChanged();
+        result = this.$main.Text_Box1$OnTextChanged();
         break;
       case 52:
-        localObject = setting.lambda30();
+        result = setting.lambda30();
         break;
       case 53:
-        localObject = setting.lambda31();
+        result = setting.lambda31();
         break;
       case 54:
-        localObject = setting.lambda32();
+        result = setting.lambda32();
         break;
       case 55:
-        localObject = setting.lambda33();
+        result = setting.lambda33();
         break;
       case 56:
-        localObject = setting.lambda34();
+        result = setting.lambda34();
         break;
       case 57:
-        localObject = setting.lambda35();
+        result = setting.lambda35();
         break;
       case 58:
-        localObject = setting.lambda36();
+        result = setting.lambda36();
         break;
       case 59:
-        localObject = setting.lambda37();
+        result = setting.lambda37();
         break;
       case 60:
-        localObject = setting.lambda38();
+        result = setting.lambda38();
         break;
       case 61:
-        localObject = setting.lambda39();
+        result = setting.lambda39();
         break;
       case 62:
-        localObject = this.$main.Vertical_Arrangement1$Click();
+        result = this.$main.Vertical_Arrangement1$Click();
         break;
       case 63:
-        localObject = setting.lambda40();
+        result = setting.lambda40();
         break;
       case 64:
-        localObject = setting.lambda41();
+        result = setting.lambda41();
         break;
       case 65:
-        localObject = this.$main.up$Click();
+        result = this.$main.up$Click();
         break;
       case 66:
-        localObject = setting.lambda42();
+        result = setting.lambda42();
         break;
       case 67:
-        localObject = setting.lambda43();
+        result = setting.lambda43();
         break;
       case 68:
-        localObject = setting.lambda44();
+        result = setting.lambda44();
         break;
       case 69:
-        localObject = setting.lambda45();
+        result = setting.lambda45();
         break;
       case 70:
-        localObject = setting.lambda46();
+        result = setting.lambda46();
         break;
       case 71:
-        localObject = setting.lambda47();
+        result = setting.lambda47();
         break;
       case 72:
-        localObject = setting.lambda48();
+        result = setting.lambda48();
         break;
       case 73:
-        localObject = setting.lambda49();
+        result = setting.lambda49();
         break;
       case 74:
-        localObject = setting.lambda50();
+        result = setting.lambda50();
         break;
       case 75:
-        localObject = setting.lambda51();
+        result = setting.lambda51();
         break;
       case 76:
-        localObject = setting.lambda52();
+        result = setting.lambda52();
         break;
       case 77:
-        localObject = setting.lambda53();
+        result = setting.lambda53();
         break;
       case 78:
-        localObject = this.$main.Card_View1$Click();
+        result = this.$main.Card_View1$Click();
         break;
       case 79:
-        localObject = setting.lambda54();
+        result = setting.lambda54();
         break;
       case 80:
-        localObject = setting.lambda55();
+        result = setting.lambda55();
         break;
       case 81:
-        localObject = setting.lambda56();
+        result = setting.lambda56();
         break;
       case 82:
-        localObject = setting.lambda57();
+        result = setting.lambda57();
         break;
       case 83:
-        localObject = setting.lambda58();
+        result = setting.lambda58();
         break;
       case 84:
-        localObject = setting.lambda59();
+        result = setting.lambda59();
         break;
       case 85:
-        localObject = setting.lambda60();
+        result = setting.lambda60();
         break;
       case 86:
-        localObject = setting.lambda61();
+        result = setting.lambda61();
         break;
       case 87:
-        localObject = setting.lambda62();
+        result = setting.lambda62();
         break;
       case 88:
-        localObject = setting.lambda63();
+        result = setting.lambda63();
         break;
       case 89:
-        localObject = setting.lambda64();
+        result = setting.lambda64();
         break;
       case 90:
-        localObject = setting.lambda65();
+        result = setting.lambda65();
         break;
       default:
-        localObject = super.apply0(paramModuleMethod);
+        result = super.apply0(paramModuleMethod);
         break;
       }
-    return localObject;
+    return result;
   }
 
   /**

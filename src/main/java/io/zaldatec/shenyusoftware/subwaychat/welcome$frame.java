@@ -444,63 +444,61 @@ public class welcome$frame extends ModuleBody {
 				return Values.empty;
 
 			case 14:
-				welcome target = $main;
 				Component component;
 				try {
 					component = (Component) obj;
 				} catch (ClassCastException classcastexception) {
 					throw new WrongType(classcastexception, "dispatchEvent", 1, obj);
 				}
-				String s3;
+				String componentName;
 				try {
-					s3 = (String) obj1;
+					componentName = (String) obj1;
 				} catch (ClassCastException classcastexception1) {
 					throw new WrongType(classcastexception1, "dispatchEvent", 2, obj1);
 				}
-				String s4;
+				String eventName;
 				try {
-					s4 = (String) obj2;
+					eventName = (String) obj2;
 				} catch (ClassCastException classcastexception2) {
 					throw new WrongType(classcastexception2, "dispatchEvent", 3, obj2);
 				}
-				Object aobj1[];
+				Object args[];
 				try {
-					aobj1 = (Object[]) obj3;
+					args = (Object[]) obj3;
 				} catch (ClassCastException classcastexception3) {
 					throw new WrongType(classcastexception3, "dispatchEvent", 4, obj3);
 				}
 				// The result of dispatchEvent is boxed to a shared Boolean constant, while
 				// dispatchGenericEvent in the next case returns Values.empty.
-				return target.dispatchEvent(component, s3, s4, aobj1) ? Boolean.TRUE : Boolean.FALSE;
+				return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
 			case 15:
-				welcome target1 = $main;
 				Component component1;
 				try {
 					component1 = (Component) obj;
 				} catch (ClassCastException classcastexception4) {
 					throw new WrongType(classcastexception4, "dispatchGenericEvent", 1, obj);
 				}
-				String s;
+				String eventName1;
 				try {
-					s = (String) obj1;
+					eventName1 = (String) obj1;
 				} catch (ClassCastException classcastexception5) {
 					throw new WrongType(classcastexception5, "dispatchGenericEvent", 2, obj1);
 				}
-				boolean flag;
+				boolean notAlreadyHandled;
 				try {
 					// Any argument other than Boolean.FALSE counts as true here, null included.
-					flag = obj2 != Boolean.FALSE;
+					notAlreadyHandled = obj2 != Boolean.FALSE;
 				} catch (ClassCastException classcastexception6) {
 					throw new WrongType(classcastexception6, "dispatchGenericEvent", 3, obj2);
 				}
-				Object aobj[];
+				Object args1[];
 				try {
-					aobj = (Object[]) obj3;
+					args1 = (Object[]) obj3;
 				} catch (ClassCastException classcastexception7) {
 					throw new WrongType(classcastexception7, "dispatchGenericEvent", 4, obj3);
 				}
-				target1.dispatchGenericEvent(component1, s, flag, aobj);
+				$main.dispatchGenericEvent(component1, eventName1, notAlreadyHandled, args1);
 				return Values.empty;
 			}
 			return super.apply4(moduleMethod, obj, obj1, obj2, obj3);

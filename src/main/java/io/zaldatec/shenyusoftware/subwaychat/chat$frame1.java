@@ -38,10 +38,9 @@ public class chat$frame1 extends ModuleBody {
      * True when property chat.Lit6 of chat.Lit244 is non-empty text.
      */
     static Object lambda161() throws Throwable {
-        Object arg0 = runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6);
-        LList arg1 = LList.list1(arg0);
-        Object arg02 = chat.Lit627;
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, arg1, arg02, "is text empty?")), chat.Lit628, "not");
+        Object keywords = runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6);
+        LList arg1 = LList.list1(keywords);
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, arg1, chat.Lit627, "is text empty?")), chat.Lit628, "not");
     }
 
     /**
@@ -79,30 +78,23 @@ public class chat$frame1 extends ModuleBody {
      * "a+b|||||c" becomes "a b|||||c" and then splits into "a b" and "c".
      */
     Object lambda163() throws Throwable {
-        ModuleMethod stringEmptyQ = runtime.string$Mnempty$Qu;
-        ModuleMethod yailGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod stringSplit = runtime.string$Mnsplit;
-        ModuleMethod stringReplaceAll = runtime.string$Mnreplace$Mnall;
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object between = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object responseContent = this.$responseContent;
         if (responseContent instanceof Package) {
             responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit607), " is not bound in the current context"}), "Unbound Variable");
         }
         // The global chat.Lit95 holds a procedure that is applied to the response and the two
         // marker strings; the result must be text for the steps below.
-        Object arg02 = Scheme.applyToArgs.apply4(arg0, responseContent, "[\"", "\"]");
-        Object arg03 = "+";
-        LList llst = LList.list3(arg02, arg03, " ");
-        Object replaceStep = runtime.callYailPrimitive(stringReplaceAll, llst, chat.Lit690, "replace all");
-        Object arg022 = "|||||";
-        LList fAndDArgs = LList.list2(replaceStep, arg022);
-        Object split = runtime.callYailPrimitive(stringSplit, fAndDArgs, chat.Lit691, "split");
+        Object message = Scheme.applyToArgs.apply4(between, responseContent, "[\"", "\"]");
+        LList llst = LList.list3(message, "+", " ");
+        Object replaceStep = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, llst, chat.Lit690, "replace all");
+        LList fAndDArgs = LList.list2(replaceStep, "|||||");
+        Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, fAndDArgs, chat.Lit691, "split");
         LList itemArgs = LList.list2(split, chat.Lit102);
-        Object selected = runtime.callYailPrimitive(yailGetItem, itemArgs, chat.Lit692, "select list item");
+        Object selected = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, itemArgs, chat.Lit692, "select list item");
         LList fSArgs = LList.list1(selected);
-        Object arg2 = chat.Lit693;
-        arg0 = runtime.callYailPrimitive(stringEmptyQ, fSArgs, arg2, "is text empty?");
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(arg0), chat.Lit694, "not");
+        Object empty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, fSArgs, chat.Lit693, "is text empty?");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(empty), chat.Lit694, "not");
     }
 
     /**
@@ -110,37 +102,29 @@ public class chat$frame1 extends ModuleBody {
      * position minus chat.Lit32, both taken from the comma-separated literal.
      */
     static Object lambda164(Object number) throws Throwable {
-        Object position = number;
-        ModuleMethod stringReplaceAll = runtime.string$Mnreplace$Mnall;
         Object text = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit151, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod yailGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod stringSplit = runtime.string$Mnsplit;
         // The trailing ",," leaves empty items at the end of the split list, and this literal must
         // match the copy below item for item or the pairs fall out of step.
-        Object arg0 = "ZenFone 6,I01WD,ZenFone Max Shot,A001D,ZenFone Max Plus (M2),A001D,ROG Phone,Z01QD,ZenFone 5Z,Z01RD,ZenFone 5Z,Z01RD,ZenFone Max Pro (M2),X01B,ZenFone Max (M2),X01A,ZenFone 5,X00QD,ZenFone 5Q,X017D,ZenFone 5 Lite,X017D,ZenFone Live (L1),X00RD,ZenFone Lite (L1),X00RD,ZenFone Max (M1),X00PD,ZenFone Max Pro\u00a0(M1),X00TD,ZenFone Max Plus (M1),Z018D,ZenFone V,A006,ZenFone V Live,A009,ZenFone 4 Max,X00HDA,ZenFone 4 Max,X00HD,ZenFone 4 Max,X00ID,ZenFone 4 Selfie Pro,Z01MD,ZenFone 4 Selfie,X00LD,ZenFone Live,X00LDA,ZenFone 4 Selfie,X00LDB,ZenFone 4 Pro,Z01GD,ZenFone 4,Z01KD,ZenFone AR,A002A,ZenFone AR,A002,ZenFone Live,A007,ZenFone Go 6.9,L001,Zenfone Go,X00BD,Zenfone Go,X007D,Zenfone Go,X00AD,Zenfone Go,X009D,ZenFone 3s Max,X00GD,ZenFone 3 Zoom,Z01HDA,ZenFone 3 Ultra,A001,ZenFone 3 Max,X00DD,ZenFone 3 Max,X008D,ZenFone 3 Laser,Z01BD,ZenFone 3 Deluxe 5.5\u00a0\u00a0,Z01FD,ZenFone 3 Deluxe,Z016D,ZenFone 3,Z012D,ZenFone 3,Z017D,ZenFone Zoom,Z00XS,PadFone S,T00N,PadFone mini,T00E,PadFone mini 4.3,T00C,PadFone E,T008,New PadFone Infinity,T004,PadFone Infinity,T003,PadFone Infinity Lite,T003,ZenFone Selfie,Z00UD,ZenFone2 Laser,Z00MD,ZenFone2 Laser,Z011D,ZenFone2 Laser,Z00LD,ZenFone2 Laser,Z00ED,ZenFone Go,Z00VD,ZenFone C,Z007,ZenFone 2,Z00AD,ZenFone 2,Z008D,ZenFone 2,Z00D,ZenFone,Z002,ZenFone,T00G,ZenFone,T00P,ZenFone,T00K,ZenFone,T00J,ZenFone,T00F,ZenFone,T00Q,ZenFone,T00I,,";
-        Object arg1 = ",";
-        LList fAndDArgs = LList.list2(arg0, arg1);
-        Object split = runtime.callYailPrimitive(stringSplit, fAndDArgs, chat.Lit714, "split");
-        Object index = position;
+        Object models = "ZenFone 6,I01WD,ZenFone Max Shot,A001D,ZenFone Max Plus (M2),A001D,ROG Phone,Z01QD,ZenFone 5Z,Z01RD,ZenFone 5Z,Z01RD,ZenFone Max Pro (M2),X01B,ZenFone Max (M2),X01A,ZenFone 5,X00QD,ZenFone 5Q,X017D,ZenFone 5 Lite,X017D,ZenFone Live (L1),X00RD,ZenFone Lite (L1),X00RD,ZenFone Max (M1),X00PD,ZenFone Max Pro\u00a0(M1),X00TD,ZenFone Max Plus (M1),Z018D,ZenFone V,A006,ZenFone V Live,A009,ZenFone 4 Max,X00HDA,ZenFone 4 Max,X00HD,ZenFone 4 Max,X00ID,ZenFone 4 Selfie Pro,Z01MD,ZenFone 4 Selfie,X00LD,ZenFone Live,X00LDA,ZenFone 4 Selfie,X00LDB,ZenFone 4 Pro,Z01GD,ZenFone 4,Z01KD,ZenFone AR,A002A,ZenFone AR,A002,ZenFone Live,A007,ZenFone Go 6.9,L001,Zenfone Go,X00BD,Zenfone Go,X007D,Zenfone Go,X00AD,Zenfone Go,X009D,ZenFone 3s Max,X00GD,ZenFone 3 Zoom,Z01HDA,ZenFone 3 Ultra,A001,ZenFone 3 Max,X00DD,ZenFone 3 Max,X008D,ZenFone 3 Laser,Z01BD,ZenFone 3 Deluxe 5.5\u00a0\u00a0,Z01FD,ZenFone 3 Deluxe,Z016D,ZenFone 3,Z012D,ZenFone 3,Z017D,ZenFone Zoom,Z00XS,PadFone S,T00N,PadFone mini,T00E,PadFone mini 4.3,T00C,PadFone E,T008,New PadFone Infinity,T004,PadFone Infinity,T003,PadFone Infinity Lite,T003,ZenFone Selfie,Z00UD,ZenFone2 Laser,Z00MD,ZenFone2 Laser,Z011D,ZenFone2 Laser,Z00LD,ZenFone2 Laser,Z00ED,ZenFone Go,Z00VD,ZenFone C,Z007,ZenFone 2,Z00AD,ZenFone 2,Z008D,ZenFone 2,Z00D,ZenFone,Z002,ZenFone,T00G,ZenFone,T00P,ZenFone,T00K,ZenFone,T00J,ZenFone,T00F,ZenFone,T00Q,ZenFone,T00I,,";
+        LList fAndDArgs = LList.list2(models, ",");
+        Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, fAndDArgs, chat.Lit714, "split");
+        Object index = number;
         if (index instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit58), " is not bound in the current context"}), "Unbound Variable");
         }
         // Both position and position minus chat.Lit32 must be valid list indexes, or "select list
         // item" raises an error. For example, in "p,q,r,s", position 4 picks "s".
-        Object arg03 = runtime.callYailPrimitive(yailGetItem, LList.list2(split, index), chat.Lit715, "select list item");
-        Object arg02 = "ZenFone 6,I01WD,ZenFone Max Shot,A001D,ZenFone Max Plus (M2),A001D,ROG Phone,Z01QD,ZenFone 5Z,Z01RD,ZenFone 5Z,Z01RD,ZenFone Max Pro (M2),X01B,ZenFone Max (M2),X01A,ZenFone 5,X00QD,ZenFone 5Q,X017D,ZenFone 5 Lite,X017D,ZenFone Live (L1),X00RD,ZenFone Lite (L1),X00RD,ZenFone Max (M1),X00PD,ZenFone Max Pro\u00a0(M1),X00TD,ZenFone Max Plus (M1),Z018D,ZenFone V,A006,ZenFone V Live,A009,ZenFone 4 Max,X00HDA,ZenFone 4 Max,X00HD,ZenFone 4 Max,X00ID,ZenFone 4 Selfie Pro,Z01MD,ZenFone 4 Selfie,X00LD,ZenFone Live,X00LDA,ZenFone 4 Selfie,X00LDB,ZenFone 4 Pro,Z01GD,ZenFone 4,Z01KD,ZenFone AR,A002A,ZenFone AR,A002,ZenFone Live,A007,ZenFone Go 6.9,L001,Zenfone Go,X00BD,Zenfone Go,X007D,Zenfone Go,X00AD,Zenfone Go,X009D,ZenFone 3s Max,X00GD,ZenFone 3 Zoom,Z01HDA,ZenFone 3 Ultra,A001,ZenFone 3 Max,X00DD,ZenFone 3 Max,X008D,ZenFone 3 Laser,Z01BD,ZenFone 3 Deluxe 5.5\u00a0\u00a0,Z01FD,ZenFone 3 Deluxe,Z016D,ZenFone 3,Z012D,ZenFone 3,Z017D,ZenFone Zoom,Z00XS,PadFone S,T00N,PadFone mini,T00E,PadFone mini 4.3,T00C,PadFone E,T008,New PadFone Infinity,T004,PadFone Infinity,T003,PadFone Infinity Lite,T003,ZenFone Selfie,Z00UD,ZenFone2 Laser,Z00MD,ZenFone2 Laser,Z011D,ZenFone2 Laser,Z00LD,ZenFone2 Laser,Z00ED,ZenFone Go,Z00VD,ZenFone C,Z007,ZenFone 2,Z00AD,ZenFone 2,Z008D,ZenFone 2,Z00D,ZenFone,Z002,ZenFone,T00G,ZenFone,T00P,ZenFone,T00K,ZenFone,T00J,ZenFone,T00F,ZenFone,T00Q,ZenFone,T00I,,";
-        arg1 = ",";
-        fAndDArgs = LList.list2(arg02, arg1);
-        split = runtime.callYailPrimitive(stringSplit, fAndDArgs, chat.Lit716, "split");
-        AddOp addOp = AddOp.$Mn;
-        if (position instanceof Package) {
-            position = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit58), " is not bound in the current context"}), "Unbound Variable");
+        Object code = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(split, index), chat.Lit715, "select list item");
+        Object models2 = "ZenFone 6,I01WD,ZenFone Max Shot,A001D,ZenFone Max Plus (M2),A001D,ROG Phone,Z01QD,ZenFone 5Z,Z01RD,ZenFone 5Z,Z01RD,ZenFone Max Pro (M2),X01B,ZenFone Max (M2),X01A,ZenFone 5,X00QD,ZenFone 5Q,X017D,ZenFone 5 Lite,X017D,ZenFone Live (L1),X00RD,ZenFone Lite (L1),X00RD,ZenFone Max (M1),X00PD,ZenFone Max Pro\u00a0(M1),X00TD,ZenFone Max Plus (M1),Z018D,ZenFone V,A006,ZenFone V Live,A009,ZenFone 4 Max,X00HDA,ZenFone 4 Max,X00HD,ZenFone 4 Max,X00ID,ZenFone 4 Selfie Pro,Z01MD,ZenFone 4 Selfie,X00LD,ZenFone Live,X00LDA,ZenFone 4 Selfie,X00LDB,ZenFone 4 Pro,Z01GD,ZenFone 4,Z01KD,ZenFone AR,A002A,ZenFone AR,A002,ZenFone Live,A007,ZenFone Go 6.9,L001,Zenfone Go,X00BD,Zenfone Go,X007D,Zenfone Go,X00AD,Zenfone Go,X009D,ZenFone 3s Max,X00GD,ZenFone 3 Zoom,Z01HDA,ZenFone 3 Ultra,A001,ZenFone 3 Max,X00DD,ZenFone 3 Max,X008D,ZenFone 3 Laser,Z01BD,ZenFone 3 Deluxe 5.5\u00a0\u00a0,Z01FD,ZenFone 3 Deluxe,Z016D,ZenFone 3,Z012D,ZenFone 3,Z017D,ZenFone Zoom,Z00XS,PadFone S,T00N,PadFone mini,T00E,PadFone mini 4.3,T00C,PadFone E,T008,New PadFone Infinity,T004,PadFone Infinity,T003,PadFone Infinity Lite,T003,ZenFone Selfie,Z00UD,ZenFone2 Laser,Z00MD,ZenFone2 Laser,Z011D,ZenFone2 Laser,Z00LD,ZenFone2 Laser,Z00ED,ZenFone Go,Z00VD,ZenFone C,Z007,ZenFone 2,Z00AD,ZenFone 2,Z008D,ZenFone 2,Z00D,ZenFone,Z002,ZenFone,T00G,ZenFone,T00P,ZenFone,T00K,ZenFone,T00J,ZenFone,T00F,ZenFone,T00Q,ZenFone,T00I,,";
+        fAndDArgs = LList.list2(models2, ",");
+        split = runtime.callYailPrimitive(runtime.string$Mnsplit, fAndDArgs, chat.Lit716, "split");
+        if (number instanceof Package) {
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit58), " is not bound in the current context"}), "Unbound Variable");
         }
-        fAndDArgs = LList.list2(position, chat.Lit32);
-        arg0 = runtime.callYailPrimitive(addOp, fAndDArgs, chat.Lit717, "-");
-        arg0 = runtime.callYailPrimitive(yailGetItem, LList.list2(split, arg0), chat.Lit718, "select list item");
-        number = runtime.callYailPrimitive(stringReplaceAll, LList.list3(text, arg03, arg0), chat.Lit719, "replace all");
-        return runtime.addGlobalVarToCurrentFormEnvironment(chat.Lit151, number);
+        fAndDArgs = LList.list2(number, chat.Lit32);
+        Object nameIndex = runtime.callYailPrimitive(AddOp.$Mn, fAndDArgs, chat.Lit717, "-");
+        Object model = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(split, nameIndex), chat.Lit718, "select list item");
+        return runtime.addGlobalVarToCurrentFormEnvironment(chat.Lit151, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text, code, model), chat.Lit719, "replace all"));
     }
 
     /**
@@ -187,11 +171,10 @@ public class chat$frame1 extends ModuleBody {
     }
 
     static Object lambda170() throws Throwable {
-        Object arg0 = runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6);
-        LList fAndDArgs = LList.list1(arg0);
-        Object arg2 = chat.Lit752;
-        arg0 = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, fAndDArgs, arg2, "is text empty?");
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(arg0), chat.Lit753, "not");
+        Object keywords = runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6);
+        LList fAndDArgs = LList.list1(keywords);
+        Object empty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, fAndDArgs, chat.Lit752, "is text empty?");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(empty), chat.Lit753, "not");
     }
 
     static Object lambda171() {
@@ -202,28 +185,21 @@ public class chat$frame1 extends ModuleBody {
      * Same test as lambda163; only the location literals differ, so keep the two in step.
      */
     Object lambda172() throws Throwable {
-        ModuleMethod stringEmptyQ = runtime.string$Mnempty$Qu;
-        ModuleMethod yailGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod stringSplit = runtime.string$Mnsplit;
-        ModuleMethod stringReplaceAll = runtime.string$Mnreplace$Mnall;
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object between = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object responseContent = this.$responseContent;
         if (responseContent instanceof Package) {
             responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit607), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object arg02 = Scheme.applyToArgs.apply4(arg0, responseContent, "[\"", "\"]");
-        Object arg03 = "+";
-        LList llst = LList.list3(arg02, arg03, " ");
-        Object replaceStep = runtime.callYailPrimitive(stringReplaceAll, llst, chat.Lit792, "replace all");
-        Object arg022 = "|||||";
-        LList fAndDArgs = LList.list2(replaceStep, arg022);
-        Object split = runtime.callYailPrimitive(stringSplit, fAndDArgs, chat.Lit793, "split");
+        Object message = Scheme.applyToArgs.apply4(between, responseContent, "[\"", "\"]");
+        LList llst = LList.list3(message, "+", " ");
+        Object replaceStep = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, llst, chat.Lit792, "replace all");
+        LList fAndDArgs = LList.list2(replaceStep, "|||||");
+        Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, fAndDArgs, chat.Lit793, "split");
         LList itemArgs = LList.list2(split, chat.Lit102);
-        Object selected = runtime.callYailPrimitive(yailGetItem, itemArgs, chat.Lit794, "select list item");
+        Object selected = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, itemArgs, chat.Lit794, "select list item");
         LList fSArgs = LList.list1(selected);
-        Object arg2 = chat.Lit795;
-        arg0 = runtime.callYailPrimitive(stringEmptyQ, fSArgs, arg2, "is text empty?");
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(arg0), chat.Lit796, "not");
+        Object empty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, fSArgs, chat.Lit795, "is text empty?");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(empty), chat.Lit796, "not");
     }
 
     static Object lambda173() {
@@ -234,8 +210,8 @@ public class chat$frame1 extends ModuleBody {
      * True only when global chat.Lit624 is false.
      */
     static Object lambda174() throws Throwable {
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit624, runtime.$Stthe$Mnnull$Mnvalue$St);
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(arg0), chat.Lit811, "not");
+        Object paused = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit624, runtime.$Stthe$Mnnull$Mnvalue$St);
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(paused), chat.Lit811, "not");
     }
 
     /**

@@ -29,56 +29,46 @@ public class chat$frame5$1frame6 extends ModuleBody {
      * For the word at position, sets chat.Lit152 to true and breaks the loop when the word appears
      * in the marked-up response; otherwise it returns nothing and the loop goes on.
      */
-    Object lambda180(Object position) throws Throwable {
-        Object number = position;
-        ModuleMethod stringContains = runtime.string$Mncontains;
-        ModuleMethod stringReplaceAll = runtime.string$Mnreplace$Mnall;
-        ModuleMethod yailGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod stringSplit = runtime.string$Mnsplit;
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object lambda180(Object number) throws Throwable {
+        Object between = runtime.lookupGlobalVarInCurrentFormEnvironment(chat.Lit95, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object responseContent = this.staticLink.$responseContent;
         if (responseContent instanceof Package) {
             responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit607), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object arg02 = Scheme.applyToArgs.apply4(arg0, responseContent, "[\"", "\"]");
-        Object arg03 = "+";
-        LList llst = LList.list3(arg02, arg03, " ");
+        Object message = Scheme.applyToArgs.apply4(between, responseContent, "[\"", "\"]");
+        LList llst = LList.list3(message, "+", " ");
         Object replaceStep = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, llst, chat.Lit885, "replace all");
-        Object arg022 = "|||||";
-        LList fAndDArgs = LList.list2(replaceStep, arg022);
-        Object split = runtime.callYailPrimitive(stringSplit, fAndDArgs, chat.Lit886, "split");
+        LList fAndDArgs = LList.list2(replaceStep, "|||||");
+        Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, fAndDArgs, chat.Lit886, "split");
         LList itemArgs = LList.list2(split, chat.Lit102);
-        Object selected = runtime.callYailPrimitive(yailGetItem, itemArgs, chat.Lit887, "select list item");
-        Object join1Res = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("to:", runtime.get$Mnproperty.apply2(chat.Lit5, chat.Lit6)), chat.Lit888, "join");
-        Object join2Res = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<b>to:<font color=#CC5555>", runtime.get$Mnproperty.apply2(chat.Lit5, chat.Lit6), "</font></b>"), chat.Lit889, "join");
+        Object selected = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, itemArgs, chat.Lit887, "select list item");
+        Object toNickname = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("to:", runtime.get$Mnproperty.apply2(chat.Lit5, chat.Lit6)), chat.Lit888, "join");
+        Object markedUp = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<b>to:<font color=#CC5555>", runtime.get$Mnproperty.apply2(chat.Lit5, chat.Lit6), "</font></b>"), chat.Lit889, "join");
         // The "to:" label is wrapped in markup before the containment test, so the word is
         // searched for in text that already includes the inserted tags.
-        join1Res = runtime.callYailPrimitive(stringReplaceAll, LList.list3(selected, join1Res, join2Res), chat.Lit890, "replace all");
+        Object haystack = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(selected, toNickname, markedUp), chat.Lit890, "replace all");
         // U+3000 is the ideographic space; turning it into an ASCII space lets "split at spaces"
         // separate words typed with it.
         Object arg3 = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.get$Mnproperty.apply2(chat.Lit244, chat.Lit6), "\u3000", " "), chat.Lit891, "replace all");
         LList fSArgs = LList.list1(arg3);
-        split = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, fSArgs, chat.Lit892, "split at spaces");
+        Object keywords = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, fSArgs, chat.Lit892, "split at spaces");
         if (number instanceof Package) {
             number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(chat.Lit58), " is not bound in the current context"}), "Unbound Variable");
         }
-        // position comes from the range in the owning loop, so it stays within the word count of
+        // number comes from the range in the owning loop, so it stays within the word count of
         // this same normalized text.
-        LList idxArgs = LList.list2(split, number);
-        Object nameFragment = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, idxArgs, chat.Lit893, "select list item");
-        LList contArgs = LList.list2(join1Res, nameFragment);
-        arg03 = Boolean.FALSE;
+        LList idxArgs = LList.list2(keywords, number);
+        Object keyword = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, idxArgs, chat.Lit893, "select list item");
+        LList contArgs = LList.list2(haystack, keyword);
         // Only an exact Boolean.FALSE result means the word was not found; any other value counts
         // as found.
-        if (runtime.callYailPrimitive(stringContains, contArgs, chat.Lit894, "contains") == arg03) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, contArgs, chat.Lit894, "contains") == Boolean.FALSE) {
             return Values.empty;
         }
-        join1Res = Boolean.TRUE;
         // The flag must be set before the jump, because invoking the continuation abandons the
         // loop and carries only the value passed to it.
-        runtime.addGlobalVarToCurrentFormEnvironment(chat.Lit152, join1Res);
-        join1Res = Boolean.FALSE;
-        return this.$Styail$Mnbreak$St.apply1(join1Res);
+        runtime.addGlobalVarToCurrentFormEnvironment(chat.Lit152, Boolean.TRUE);
+        return this.$Styail$Mnbreak$St.apply1(Boolean.FALSE);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

@@ -13,8 +13,8 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Body of one pass of chat$frame5.runSplitLoopTwoHelper's loop over the keywords: when the keyword
- * at the loop's position is in the sender's nickname, sets chat.Lit152 and leaves the loop through
+ * Body of one pass of chat$frame5.lambda186's loop over the keywords: when the keyword at the
+ * loop's position is in the sender's nickname, sets chat.Lit152 and leaves the loop through
  * $Styail$Mnbreak$St.
  */
 public class chat$frame5$1frame7 extends ModuleBody {

@@ -12,9 +12,9 @@ import kawa.lang.Continuation;
 import kawa.lib.strings;
 
 /**
- * Body of one pass of chat$frame5.runSplitLoopThree's loop over the keywords: when the keyword at
- * the loop's position is in the sender's phone model (global chat.Lit151), sets chat.Lit152 and
- * leaves the loop through $Styail$Mnbreak$St.
+ * Body of one pass of chat$frame5.lambda188's loop over the keywords: when the keyword at the
+ * loop's position is in the sender's phone model (global chat.Lit151), sets chat.Lit152 and leaves
+ * the loop through $Styail$Mnbreak$St.
  */
 public class chat$frame5$1frame8 extends ModuleBody {
     Continuation $Styail$Mnbreak$St;

@@ -58,15 +58,13 @@ public class ModuleMethod extends Procedure {
             throw new IllegalArgumentException("call to '" + name + "' with " + args.length + " argument(s) refused");
         }
         CallContext ctx = ctx();
-        Object v1 = ctx.value1, v2 = ctx.value2, v3 = ctx.value3, v4 = ctx.value4;
-        Object[] vs = ctx.values;
         switch (ctx.pc) {
         case 0: return module.apply0(this);
-        case 1: return module.apply1(this, v1);
-        case 2: return module.apply2(this, v1, v2);
-        case 3: return module.apply3(this, v1, v2, v3);
-        case 4: return module.apply4(this, v1, v2, v3, v4);
-        default: return module.applyN(this, vs);
+        case 1: return module.apply1(this, ctx.value1);
+        case 2: return module.apply2(this, ctx.value1, ctx.value2);
+        case 3: return module.apply3(this, ctx.value1, ctx.value2, ctx.value3);
+        case 4: return module.apply4(this, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+        default: return module.applyN(this, ctx.values);
         }
     }
 

@@ -250,10 +250,10 @@ public class runtime extends ModuleBody {
     }
 
     public static Object yailForRange(Object body, Object start, Object end, Object step) throws Throwable {
-        Object[] n = coerceArgs(LList.list3(start, end, step), LList.list1(SimpleSymbol.valueOf("number")), "for range");
-        double stop = ((Number) n[1]).doubleValue(), by = ((Number) n[2]).doubleValue();
+        Object[] range = coerceArgs(LList.list3(start, end, step), LList.list1(SimpleSymbol.valueOf("number")), "for range");
+        double stop = ((Number) range[1]).doubleValue(), by = ((Number) range[2]).doubleValue();
         if (by == 0) signalRuntimeError("The step of a for range loop must not be 0", "Runtime Error");
-        for (Number i = (Number) n[0]; by > 0 ? i.doubleValue() <= stop : i.doubleValue() >= stop; i = (Number) AddOp.$Pl.applyN(new Object[]{i, n[2]})) {
+        for (Number i = (Number) range[0]; by > 0 ? i.doubleValue() <= stop : i.doubleValue() >= stop; i = (Number) AddOp.$Pl.applyN(new Object[]{i, range[2]})) {
             ((Procedure) body).apply1(i);
         }
         return null;

@@ -15,8 +15,8 @@ public class AddOp extends Procedure {
     public Object applyN(Object[] args) {
         Number first = (Number) args[0];
         if (args.length == 1) return sign > 0 ? first : combine(0, first, -1);
-        Object result = first;
-        for (int i = 1; i < args.length; i++) result = combine(((Number) result), (Number) args[i], sign);
+        Number result = first;
+        for (int i = 1; i < args.length; i++) result = combine(result, (Number) args[i], sign);
         return result;
     }
 

@@ -52,17 +52,18 @@ public class ChatView extends AndroidViewComponent {
     }
 
     private void title(int index) {
-        Object[] b = bubbles.get(index);
-        String model = (String) b[2];
+        Object[] values = bubbles.get(index);
+        String model = (String) values[2];
         ((TextView) ((LinearLayout) ((LinearLayout) list.getChildAt(index)).getChildAt(1)).getChildAt(0))
-                .setText(showModel && !model.isEmpty() ? b[0] + " · " + model : (String) b[0]);
+                .setText(showModel && !model.isEmpty() ? values[0] + " · " + model : (String) values[0]);
     }
 
     private void fire(String event, View bubble) {
         int index = list.indexOfChild(bubble);
-        Object[] b = bubbles.get(index);
-        EventDispatcher.dispatchEvent(this, event, index + 1, b[0], b[1], b[2], b[3], b[4], b[5],
-                bubble.getLeft(), bubble.getTop(), bubble.getWidth(), bubble.getHeight());
+        Object[] values = bubbles.get(index);
+        EventDispatcher.dispatchEvent(this, event, index + 1, values[0], values[1], values[2], values[3],
+                values[4], values[5], bubble.getLeft(), bubble.getTop(), bubble.getWidth(),
+                bubble.getHeight());
     }
 
     public void ShowModel(boolean show) {

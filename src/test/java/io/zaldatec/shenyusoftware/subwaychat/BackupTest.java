@@ -21,7 +21,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest extends App {
-    static final String TWO = "[[\"t1\",[\"x\"]],[\"t2\",[\"y\",\"z\"]]]";
+    static final String TWO_BACKUPS = "[[\"t1\",[\"x\"]],[\"t2\",[\"y\",\"z\"]]]";
 
     /** Opens backup from welcome and lets its clock build the cards. */
     void open(String backups) {
@@ -46,7 +46,7 @@ public class BackupTest extends App {
 
     @Test
     public void theClockBuildsOneCardPerBackupOnceAfterOpening() {
-        store("backups", TWO);
+        store("backups", TWO_BACKUPS);
         start();
         click("Label2");
         assertTrue(screen() instanceof backup);
@@ -58,7 +58,7 @@ public class BackupTest extends App {
 
     @Test
     public void upAddsTheLogAsTheNewestBackupAndKeepsIt() throws Exception {
-        open(TWO);
+        open(TWO_BACKUPS);
         click("up");
         assertEquals("Saved 2 message(s)", lastToast());
         List<String> cards = cards();
@@ -86,14 +86,14 @@ public class BackupTest extends App {
         click("dn");
         assertEquals("There is no backup yet", lastToast());
         assertEquals(List.of("a", "b"), stored("log"));
-        open(TWO);
+        open(TWO_BACKUPS);
         click("dn");
         assertEquals(List.of("y", "z"), stored("log"));
     }
 
     @Test
     public void aCardRestoresItsOwnBackupNotTheNewest() throws Exception {
-        open(TWO);
+        open(TWO_BACKUPS);
         click("Dynamic_Card_View1#1");
         assertEquals(List.of("x"), stored("log"));
         assertEquals("Restored the backup of t1", lastToast());
